@@ -1,0 +1,5 @@
+/* Stand-in for the Bukkit API (Minecraft 1.16): only the members that the plug-in and bStats call. */
+package org.bukkit.event;
+
+public interface Listener {
+}

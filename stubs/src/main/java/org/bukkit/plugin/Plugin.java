@@ -1,0 +1,11 @@
+/* Stand-in for the Bukkit API (Minecraft 1.16): only the members that the plug-in and bStats call. */
+package org.bukkit.plugin;
+
+import java.util.logging.Logger;
+
+public interface Plugin {
+
+    PluginDescriptionFile getDescription();
+
+    Logger getLogger();
+}
