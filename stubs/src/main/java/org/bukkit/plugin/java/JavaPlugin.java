@@ -82,11 +82,14 @@ public abstract class JavaPlugin implements Plugin {
 
     public void reloadConfig() {
         newConfig = YamlConfiguration.loadConfiguration(configFile);
-        InputStream stream = getClass().getClassLoader().getResourceAsStream("config.yml");
-        if (stream != null) {
-            YamlConfiguration defaults = YamlConfiguration.loadConfiguration(new InputStreamReader(stream, StandardCharsets.UTF_8));
-            for (String key : defaults.getKeys(false))
-                newConfig.addDefault(key, defaults.get(key));
+        try (InputStream stream = getClass().getClassLoader().getResourceAsStream("config.yml")) {
+            if (stream != null) {
+                YamlConfiguration defaults = YamlConfiguration.loadConfiguration(new InputStreamReader(stream, StandardCharsets.UTF_8));
+                for (String key : defaults.getKeys(false))
+                    newConfig.addDefault(key, defaults.get(key));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
