@@ -143,9 +143,9 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         // source or level, including one applied with a numeric
                                         // level.
                                         _sender.sendMessage(color(String.valueOf(getInstance().getConfig().get("Disable")).replace("%effect%", "luck")));
-                                        ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Disable_sound")).toUpperCase()), (float) 1, (float) 1);
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Disable_subtitle")).replace("%effect%", "Luck")), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.LUCK);
+                                        ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Disable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     }
                                 } else {
                                     // Without qe.luck only the message and sound are sent. The
@@ -157,10 +157,10 @@ public class PluginMain extends JavaPlugin implements Listener {
                                 // A first argument that UtilMethods.isNumber rejects ends the
                                 // command with no message and no sound.
                                 if (UtilMethods.isNumber((_args[(int) 0]))) {
-                                    // amount is used twice. Math.round(amount) builds the
-                                    // permission node and the title, and amount - 1 becomes the
-                                    // amplifier. For example, "/luck 3" checks qe.luck.3 and
-                                    // applies amplifier 2. Amplifiers count from zero, so 2 is
+                                    // Math.round(amount) builds the permission node and the
+                                    // title, and Math.round(amount) - 1 becomes the amplifier.
+                                    // For example, "/luck 3" checks qe.luck.3 and applies
+                                    // amplifier 2. Amplifiers count from zero, so 2 is
                                     // level III.
                                     Double amount = Double.valueOf((_args[(int) 0]));
                                     // Both the numbered node and the base node are required.
@@ -168,7 +168,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     if ((_sender.hasPermission("qe.luck." + String.valueOf(Math.round(amount))) && _sender.hasPermission("qe.luck"))) {
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Luck " + String.valueOf(Math.round(amount)))), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.LUCK);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.LUCK, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((amount - 1)), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.LUCK, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((Math.round(amount) - 1)), (boolean) true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // The refusal message adds the exact node that was
@@ -224,9 +224,9 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         // The effect is removed below whatever level it was given
                                         // at.
                                         _sender.sendMessage(color(String.valueOf(getInstance().getConfig().get("Disable")).replace("%effect%", "jump")));
-                                        ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Disable_sound")).toUpperCase()), (float) 1, (float) 1);
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Disable_subtitle")).replace("%effect%", "Jump")), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.JUMP);
+                                        ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Disable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     }
                                 } else {
                                     // Refusal leaves the stored toggle flag unchanged.
@@ -243,7 +243,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     if ((_sender.hasPermission("qe.jump." + String.valueOf(Math.round(amount))) && _sender.hasPermission("qe.jump"))) {
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Jump " + String.valueOf(Math.round(amount)))), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.JUMP);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.JUMP, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((amount - 1)), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.JUMP, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((Math.round(amount) - 1)), (boolean) true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Names the exact missing node, built from the rounded
@@ -291,9 +291,9 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         VariableManager.setValue(false, null, new ArrayList<Object>(Arrays.asList("haste", _sender)));
                                         // Turning off removes FAST_DIGGING at any level.
                                         _sender.sendMessage(color(String.valueOf(getInstance().getConfig().get("Disable")).replace("%effect%", "haste")));
-                                        ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Disable_sound")).toUpperCase()), (float) 1, (float) 1);
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Disable_subtitle")).replace("%effect%", "Haste")), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.FAST_DIGGING);
+                                        ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Disable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     }
                                 } else {
                                     // The flag is not touched on refusal.
@@ -310,7 +310,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     if ((_sender.hasPermission("qe.haste." + String.valueOf(Math.round(amount))) && _sender.hasPermission("qe.haste"))) {
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Haste " + String.valueOf(Math.round(amount)))), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.FAST_DIGGING);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((amount - 1)), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((Math.round(amount) - 1)), (boolean) true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Shows the checked node, for example qe.haste.2.
@@ -356,9 +356,9 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         VariableManager.setValue(false, null, new ArrayList<Object>(Arrays.asList("healthboost", _sender)));
                                         // Removes HEALTH_BOOST at any level.
                                         _sender.sendMessage(color(String.valueOf(getInstance().getConfig().get("Disable")).replace("%effect%", "health boost")));
-                                        ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Disable_sound")).toUpperCase()), (float) 1, (float) 1);
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Disable_subtitle")).replace("%effect%", "Health Boost")), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.HEALTH_BOOST);
+                                        ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Disable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     }
                                 } else {
                                     // The toggle flag is kept on refusal.
@@ -375,7 +375,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     if ((_sender.hasPermission("qe.healthboost." + String.valueOf(Math.round(amount))) && _sender.hasPermission("qe.healthboost"))) {
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Health Boost " + String.valueOf(Math.round(amount)))), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.HEALTH_BOOST);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((amount - 1)), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((Math.round(amount) - 1)), (boolean) true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // The message names the rounded node.
@@ -422,9 +422,9 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         VariableManager.setValue(false, null, new ArrayList<Object>(Arrays.asList("absorption", _sender)));
                                         // Removes ABSORPTION at any level.
                                         _sender.sendMessage(color(String.valueOf(getInstance().getConfig().get("Disable")).replace("%effect%", "absorption")));
-                                        ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Disable_sound")).toUpperCase()), (float) 1, (float) 1);
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Disable_subtitle")).replace("%effect%", "Absorption")), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.ABSORPTION);
+                                        ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Disable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     }
                                 } else {
                                     // The flag is unchanged on refusal.
@@ -441,7 +441,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     if ((_sender.hasPermission("qe.absorption." + String.valueOf(Math.round(amount))) && _sender.hasPermission("qe.absorption"))) {
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Absorption " + String.valueOf(Math.round(amount)))), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.ABSORPTION);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((amount - 1)), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((Math.round(amount) - 1)), (boolean) true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Names the exact node checked.
@@ -486,9 +486,9 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         VariableManager.setValue(false, null, new ArrayList<Object>(Arrays.asList("regeneration", _sender)));
                                         // Removes REGENERATION at any level.
                                         _sender.sendMessage(color(String.valueOf(getInstance().getConfig().get("Disable")).replace("%effect%", "regeneration")));
-                                        ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Disable_sound")).toUpperCase()), (float) 1, (float) 1);
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Disable_subtitle")).replace("%effect%", "Regeneration")), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.REGENERATION);
+                                        ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Disable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     }
                                 } else {
                                     // The flag is unchanged on refusal.
@@ -505,7 +505,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     if ((_sender.hasPermission("qe.regeneration." + String.valueOf(Math.round(amount))) && _sender.hasPermission("qe.regeneration"))) {
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Regeneration " + String.valueOf(Math.round(amount)))), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.REGENERATION);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((amount - 1)), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((Math.round(amount) - 1)), (boolean) true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Names the rounded node.
@@ -550,9 +550,9 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         VariableManager.setValue(false, null, new ArrayList<Object>(Arrays.asList("fireresistance", _sender)));
                                         // Removes FIRE_RESISTANCE at any level.
                                         _sender.sendMessage(color(String.valueOf(getInstance().getConfig().get("Disable")).replace("%effect%", "fire resistance")));
-                                        ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Disable_sound")).toUpperCase()), (float) 1, (float) 1);
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Disable_subtitle")).replace("%effect%", "Fire Resistance")), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.FIRE_RESISTANCE);
+                                        ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Disable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     }
                                 } else {
                                     // The flag is unchanged on refusal.
@@ -569,7 +569,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     if ((_sender.hasPermission("qe.fireresistance." + String.valueOf(Math.round(amount))) && _sender.hasPermission("qe.fireresistance"))) {
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Fire Resistance " + String.valueOf(Math.round(amount)))), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.FIRE_RESISTANCE);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((amount - 1)), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((Math.round(amount) - 1)), (boolean) true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Names the rounded node.
@@ -614,9 +614,9 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         VariableManager.setValue(false, null, new ArrayList<Object>(Arrays.asList("strength", _sender)));
                                         // Removes INCREASE_DAMAGE at any level.
                                         _sender.sendMessage(color(String.valueOf(getInstance().getConfig().get("Disable")).replace("%effect%", "strength")));
-                                        ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Disable_sound")).toUpperCase()), (float) 1, (float) 1);
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Disable_subtitle")).replace("%effect%", "Strength")), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
+                                        ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Disable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     }
                                 } else {
                                     // The flag is unchanged on refusal.
@@ -633,7 +633,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     if ((_sender.hasPermission("qe.strength." + String.valueOf(Math.round(amount))) && _sender.hasPermission("qe.strength"))) {
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Strength " + String.valueOf(Math.round(amount)))), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((amount - 1)), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((Math.round(amount) - 1)), (boolean) true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Names the rounded node.
@@ -678,9 +678,9 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         VariableManager.setValue(false, null, new ArrayList<Object>(Arrays.asList("nightvision", _sender)));
                                         // Removes NIGHT_VISION at any level.
                                         _sender.sendMessage(color(String.valueOf(getInstance().getConfig().get("Disable")).replace("%effect%", "night vision")));
-                                        ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Disable_sound")).toUpperCase()), (float) 1, (float) 1);
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Disable_subtitle")).replace("%effect%", "Night Vision")), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.NIGHT_VISION);
+                                        ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Disable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     }
                                 } else {
                                     // The flag is unchanged on refusal.
@@ -697,7 +697,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     if ((_sender.hasPermission("qe.nightvision." + String.valueOf(Math.round(amount))) && _sender.hasPermission("qe.nightvision"))) {
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Night Vision " + String.valueOf(Math.round(amount)))), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.NIGHT_VISION);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((amount - 1)), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((Math.round(amount) - 1)), (boolean) true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Names the rounded node.
@@ -743,9 +743,9 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         VariableManager.setValue(false, null, new ArrayList<Object>(Arrays.asList("speed", _sender)));
                                         // Removes SPEED at any level.
                                         _sender.sendMessage(color(String.valueOf(getInstance().getConfig().get("Disable")).replace("%effect%", "speed")));
-                                        ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Disable_sound")).toUpperCase()), (float) 1, (float) 1);
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Disable_subtitle")).replace("%effect%", "Speed")), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.SPEED);
+                                        ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Disable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     }
                                 } else {
                                     // The flag is unchanged on refusal.
@@ -762,7 +762,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     if ((_sender.hasPermission("qe.speed." + String.valueOf(Math.round(amount))) && _sender.hasPermission("qe.speed"))) {
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Speed " + String.valueOf(Math.round(amount)))), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.SPEED);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.SPEED, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((amount - 1)), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.SPEED, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((Math.round(amount) - 1)), (boolean) true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Names the rounded node.

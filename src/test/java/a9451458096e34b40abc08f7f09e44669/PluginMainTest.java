@@ -103,9 +103,9 @@ class PluginMainTest {
         server.dispatchCommand(player, "/" + command);
         assertEquals(asList(
                 "message: " + PREFIX + "§bDisabled " + offName + "§7!",
-                "sound: BLOCK_NOTE_BLOCK_BASS",
                 "title: \"\" \"§bDisabled " + title + "\" 20/80/20",
-                "effect removed: " + type), player.received);
+                "effect removed: " + type,
+                "sound: BLOCK_NOTE_BLOCK_BASS"), player.received);
         assertTrue(player.effects.isEmpty());
 
         player.received.clear();
