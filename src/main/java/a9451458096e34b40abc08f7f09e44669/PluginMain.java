@@ -104,7 +104,6 @@ public class PluginMain extends JavaPlugin implements Listener {
 
         if (_cmd.getName().equalsIgnoreCase("luck")) {
             try {
-                Object _entityiterator = null;
                 if (true) {
                     // Enable_worlds is read on every call, so edits picked up by /qereload apply
                     // to the next command. The body runs once for each list entry equal to the
@@ -194,7 +193,6 @@ public class PluginMain extends JavaPlugin implements Listener {
         // PotionEffectType.JUMP.
         if (_cmd.getName().equalsIgnoreCase("jump")) {
             try {
-                Object _entityiterator = null;
                 if (true) {
                     // Same per-world rule as /luck: every matching entry runs the body, and a
                     // missing list throws into the catch.
@@ -264,7 +262,6 @@ public class PluginMain extends JavaPlugin implements Listener {
         // Same rules as /luck. The potion type for haste is PotionEffectType.FAST_DIGGING.
         if (_cmd.getName().equalsIgnoreCase("haste")) {
             try {
-                Object _entityiterator = null;
                 if (true) {
                     // One run per matching world entry. A missing list is caught below.
                     for (Object _enableworlds : (List<?>) (List<?>) getInstance().getConfig().get("Enable_worlds")) {
@@ -331,7 +328,6 @@ public class PluginMain extends JavaPlugin implements Listener {
         // boost" and "Health Boost".
         if (_cmd.getName().equalsIgnoreCase("healthboost")) {
             try {
-                Object _entityiterator = null;
                 if (true) {
                     // Each matching world entry runs the body once.
                     for (Object _enableworlds : (List<?>) (List<?>) getInstance().getConfig().get("Enable_worlds")) {
@@ -395,7 +391,6 @@ public class PluginMain extends JavaPlugin implements Listener {
         // Same rules as /luck with PotionEffectType.ABSORPTION.
         if (_cmd.getName().equalsIgnoreCase("absorption")) {
             try {
-                Object _entityiterator = null;
                 if (true) {
                     // Runs once per matching world entry.
                     for (Object _enableworlds : (List<?>) (List<?>) getInstance().getConfig().get("Enable_worlds")) {
@@ -461,7 +456,6 @@ public class PluginMain extends JavaPlugin implements Listener {
         // Same rules as /luck with PotionEffectType.REGENERATION.
         if (_cmd.getName().equalsIgnoreCase("regeneration")) {
             try {
-                Object _entityiterator = null;
                 if (true) {
                     // Runs once per matching world entry.
                     for (Object _enableworlds : (List<?>) (List<?>) getInstance().getConfig().get("Enable_worlds")) {
@@ -525,7 +519,6 @@ public class PluginMain extends JavaPlugin implements Listener {
         // Same rules as /luck with PotionEffectType.FIRE_RESISTANCE.
         if (_cmd.getName().equalsIgnoreCase("fireresistance")) {
             try {
-                Object _entityiterator = null;
                 if (true) {
                     // Runs once per matching world entry.
                     for (Object _enableworlds : (List<?>) (List<?>) getInstance().getConfig().get("Enable_worlds")) {
@@ -589,7 +582,6 @@ public class PluginMain extends JavaPlugin implements Listener {
         // Same rules as /luck. The potion type for strength is PotionEffectType.INCREASE_DAMAGE.
         if (_cmd.getName().equalsIgnoreCase("strength")) {
             try {
-                Object _entityiterator = null;
                 if (true) {
                     // Runs once per matching world entry.
                     for (Object _enableworlds : (List<?>) (List<?>) getInstance().getConfig().get("Enable_worlds")) {
@@ -653,7 +645,6 @@ public class PluginMain extends JavaPlugin implements Listener {
         // Same rules as /luck with PotionEffectType.NIGHT_VISION.
         if (_cmd.getName().equalsIgnoreCase("nightvision")) {
             try {
-                Object _entityiterator = null;
                 if (true) {
                     // Runs once per matching world entry.
                     for (Object _enableworlds : (List<?>) (List<?>) getInstance().getConfig().get("Enable_worlds")) {
@@ -717,7 +708,6 @@ public class PluginMain extends JavaPlugin implements Listener {
         // Same rules as /luck with PotionEffectType.SPEED.
         if (_cmd.getName().equalsIgnoreCase("speed")) {
             try {
-                Object _entityiterator = null;
                 if (true) {
                     // Runs once per matching world entry.
                     for (Object _enableworlds : (List<?>) (List<?>) getInstance().getConfig().get("Enable_worlds")) {
