@@ -132,7 +132,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         _sender.sendMessage(color(String.valueOf(getInstance().getConfig().get("Enable")).replace("%effect%", "luck")));
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Luck")), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.LUCK);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.LUCK, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) (0), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.LUCK, (int) Duration.fromDays(2).getTicks(), 0, true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Setting null clears the toggle, so the next bare /luck
@@ -167,7 +167,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     if ((_sender.hasPermission("qe.luck." + String.valueOf(Math.round(amount))) && _sender.hasPermission("qe.luck"))) {
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Luck " + String.valueOf(Math.round(amount)))), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.LUCK);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.LUCK, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((Math.round(amount) - 1)), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.LUCK, (int) Duration.fromDays(2).getTicks(), (int) (double) (Math.round(amount) - 1), true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // The refusal message adds the exact node that was
@@ -213,7 +213,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         _sender.sendMessage(color(String.valueOf(getInstance().getConfig().get("Enable")).replace("%effect%", "jump")));
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Jump")), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.JUMP);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.JUMP, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) (0), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.JUMP, (int) Duration.fromDays(2).getTicks(), 0, true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Clears the toggle, so the next bare /jump enables it
@@ -241,7 +241,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     if ((_sender.hasPermission("qe.jump." + String.valueOf(Math.round(amount))) && _sender.hasPermission("qe.jump"))) {
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Jump " + String.valueOf(Math.round(amount)))), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.JUMP);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.JUMP, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((Math.round(amount) - 1)), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.JUMP, (int) Duration.fromDays(2).getTicks(), (int) (double) (Math.round(amount) - 1), true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Names the exact missing node, built from the rounded
@@ -280,7 +280,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         _sender.sendMessage(color(String.valueOf(getInstance().getConfig().get("Enable")).replace("%effect%", "haste")));
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Haste")), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.FAST_DIGGING);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) (0), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, (int) Duration.fromDays(2).getTicks(), 0, true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Clears the flag so the next bare /haste turns the effect
@@ -307,7 +307,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     if ((_sender.hasPermission("qe.haste." + String.valueOf(Math.round(amount))) && _sender.hasPermission("qe.haste"))) {
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Haste " + String.valueOf(Math.round(amount)))), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.FAST_DIGGING);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((Math.round(amount) - 1)), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, (int) Duration.fromDays(2).getTicks(), (int) (double) (Math.round(amount) - 1), true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Shows the checked node, for example qe.haste.2.
@@ -345,7 +345,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         _sender.sendMessage(color(String.valueOf(getInstance().getConfig().get("Enable")).replace("%effect%", "health boost")));
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Health Boost")), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.HEALTH_BOOST);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) (0), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, (int) Duration.fromDays(2).getTicks(), 0, true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Clears the toggle state.
@@ -371,7 +371,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     if ((_sender.hasPermission("qe.healthboost." + String.valueOf(Math.round(amount))) && _sender.hasPermission("qe.healthboost"))) {
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Health Boost " + String.valueOf(Math.round(amount)))), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.HEALTH_BOOST);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((Math.round(amount) - 1)), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, (int) Duration.fromDays(2).getTicks(), (int) (double) (Math.round(amount) - 1), true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // The message names the rounded node.
@@ -410,7 +410,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         _sender.sendMessage(color(String.valueOf(getInstance().getConfig().get("Enable")).replace("%effect%", "absorption")));
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Absorption")), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.ABSORPTION);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) (0), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, (int) Duration.fromDays(2).getTicks(), 0, true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Clears the toggle state.
@@ -436,7 +436,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     if ((_sender.hasPermission("qe.absorption." + String.valueOf(Math.round(amount))) && _sender.hasPermission("qe.absorption"))) {
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Absorption " + String.valueOf(Math.round(amount)))), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.ABSORPTION);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((Math.round(amount) - 1)), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, (int) Duration.fromDays(2).getTicks(), (int) (double) (Math.round(amount) - 1), true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Names the exact node checked.
@@ -473,7 +473,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         _sender.sendMessage(color(String.valueOf(getInstance().getConfig().get("Enable")).replace("%effect%", "regeneration")));
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Regeneration")), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.REGENERATION);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) (0), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, (int) Duration.fromDays(2).getTicks(), 0, true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Clears the toggle state.
@@ -499,7 +499,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     if ((_sender.hasPermission("qe.regeneration." + String.valueOf(Math.round(amount))) && _sender.hasPermission("qe.regeneration"))) {
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Regeneration " + String.valueOf(Math.round(amount)))), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.REGENERATION);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((Math.round(amount) - 1)), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, (int) Duration.fromDays(2).getTicks(), (int) (double) (Math.round(amount) - 1), true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Names the rounded node.
@@ -536,7 +536,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         _sender.sendMessage(color(String.valueOf(getInstance().getConfig().get("Enable")).replace("%effect%", "fire resistance")));
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Fire Resistance")), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.FIRE_RESISTANCE);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) (0), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, (int) Duration.fromDays(2).getTicks(), 0, true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Clears the toggle state.
@@ -562,7 +562,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     if ((_sender.hasPermission("qe.fireresistance." + String.valueOf(Math.round(amount))) && _sender.hasPermission("qe.fireresistance"))) {
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Fire Resistance " + String.valueOf(Math.round(amount)))), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.FIRE_RESISTANCE);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((Math.round(amount) - 1)), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, (int) Duration.fromDays(2).getTicks(), (int) (double) (Math.round(amount) - 1), true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Names the rounded node.
@@ -599,7 +599,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         _sender.sendMessage(color(String.valueOf(getInstance().getConfig().get("Enable")).replace("%effect%", "strength")));
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Strength")), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) (0), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, (int) Duration.fromDays(2).getTicks(), 0, true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Clears the toggle state.
@@ -625,7 +625,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     if ((_sender.hasPermission("qe.strength." + String.valueOf(Math.round(amount))) && _sender.hasPermission("qe.strength"))) {
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Strength " + String.valueOf(Math.round(amount)))), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((Math.round(amount) - 1)), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, (int) Duration.fromDays(2).getTicks(), (int) (double) (Math.round(amount) - 1), true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Names the rounded node.
@@ -662,7 +662,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         _sender.sendMessage(color(String.valueOf(getInstance().getConfig().get("Enable")).replace("%effect%", "night vision")));
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Night Vision")), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.NIGHT_VISION);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) (0), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, (int) Duration.fromDays(2).getTicks(), 0, true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Clears the toggle state.
@@ -688,7 +688,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     if ((_sender.hasPermission("qe.nightvision." + String.valueOf(Math.round(amount))) && _sender.hasPermission("qe.nightvision"))) {
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Night Vision " + String.valueOf(Math.round(amount)))), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.NIGHT_VISION);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((Math.round(amount) - 1)), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, (int) Duration.fromDays(2).getTicks(), (int) (double) (Math.round(amount) - 1), true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Names the rounded node.
@@ -726,7 +726,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         _sender.sendMessage(color(String.valueOf(getInstance().getConfig().get("Enable")).replace("%effect%", "Speed")));
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Speed")), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.SPEED);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.SPEED, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) (0), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.SPEED, (int) Duration.fromDays(2).getTicks(), 0, true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Clears the toggle state.
@@ -752,7 +752,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     if ((_sender.hasPermission("qe.speed." + String.valueOf(Math.round(amount))) && _sender.hasPermission("qe.speed"))) {
                                         ((Player) _sender).sendTitle("", color(String.valueOf(getInstance().getConfig().get("Enable_subtitle")).replace("%effect%", "Speed " + String.valueOf(Math.round(amount)))), (int) Duration.fromSeconds((double) 1).getTicks(), (int) Duration.fromSeconds((double) 4).getTicks(), (int) Duration.fromSeconds((double) 1).getTicks());
                                         ((LivingEntity) _sender).removePotionEffect(PotionEffectType.SPEED);
-                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.SPEED, (int) Duration.fromDays((double) 2).getTicks(), (int) (int) (double) ((Math.round(amount) - 1)), (boolean) true, false, true), true);
+                                        ((LivingEntity) _sender).addPotionEffect(new PotionEffect(PotionEffectType.SPEED, (int) Duration.fromDays(2).getTicks(), (int) (double) (Math.round(amount) - 1), true, false, true), true);
                                         ((Player) _sender).playSound(((Entity) _sender).getLocation(), Sound.valueOf(String.valueOf(getInstance().getConfig().get("Enable_sound")).toUpperCase()), (float) 1, (float) 1);
                                     } else {
                                         // Names the rounded node.
