@@ -110,7 +110,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                     // sender's world name. If a name is listed twice, the toggle runs twice and
                     // ends where it began. If the key is missing, the loop gets null, throws, and
                     // the catch below only logs it.
-                    for (Object _enableworlds : (List<?>) (List<?>) getInstance().getConfig().get("Enable_worlds")) {
+                    for (Object _enableworlds : (List<?>) getInstance().getConfig().get("Enable_worlds")) {
                         // The sender is cast to Entity here, so a non-entity sender such as the
                         // console throws ClassCastException. That is caught below, and the sender
                         // gets no reply.
@@ -196,7 +196,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                 if (true) {
                     // Same per-world rule as /luck: every matching entry runs the body, and a
                     // missing list throws into the catch.
-                    for (Object _enableworlds : (List<?>) (List<?>) getInstance().getConfig().get("Enable_worlds")) {
+                    for (Object _enableworlds : (List<?>) getInstance().getConfig().get("Enable_worlds")) {
                         // A non-entity sender fails this cast and is only logged.
                         if (UtilMethods.checkEquals(_enableworlds, ((Entity) _sender).getWorld().getName())) {
                             // Toggle mode when no arguments are given. Otherwise only the first
@@ -264,7 +264,7 @@ public class PluginMain extends JavaPlugin implements Listener {
             try {
                 if (true) {
                     // One run per matching world entry. A missing list is caught below.
-                    for (Object _enableworlds : (List<?>) (List<?>) getInstance().getConfig().get("Enable_worlds")) {
+                    for (Object _enableworlds : (List<?>) getInstance().getConfig().get("Enable_worlds")) {
                         // A console sender fails this cast and gets no reply.
                         if (UtilMethods.checkEquals(_enableworlds, ((Entity) _sender).getWorld().getName())) {
                             // Toggle mode with no arguments, level mode otherwise.
@@ -330,7 +330,7 @@ public class PluginMain extends JavaPlugin implements Listener {
             try {
                 if (true) {
                     // Each matching world entry runs the body once.
-                    for (Object _enableworlds : (List<?>) (List<?>) getInstance().getConfig().get("Enable_worlds")) {
+                    for (Object _enableworlds : (List<?>) getInstance().getConfig().get("Enable_worlds")) {
                         // A non-entity sender throws here, and the exception is caught below.
                         if (UtilMethods.checkEquals(_enableworlds, ((Entity) _sender).getWorld().getName())) {
                             // Toggle mode with no arguments.
@@ -393,7 +393,7 @@ public class PluginMain extends JavaPlugin implements Listener {
             try {
                 if (true) {
                     // Runs once per matching world entry.
-                    for (Object _enableworlds : (List<?>) (List<?>) getInstance().getConfig().get("Enable_worlds")) {
+                    for (Object _enableworlds : (List<?>) getInstance().getConfig().get("Enable_worlds")) {
                         // The Entity cast fails for non-entity senders, and the catch below
                         // handles it.
                         if (UtilMethods.checkEquals(_enableworlds, ((Entity) _sender).getWorld().getName())) {
@@ -458,7 +458,7 @@ public class PluginMain extends JavaPlugin implements Listener {
             try {
                 if (true) {
                     // Runs once per matching world entry.
-                    for (Object _enableworlds : (List<?>) (List<?>) getInstance().getConfig().get("Enable_worlds")) {
+                    for (Object _enableworlds : (List<?>) getInstance().getConfig().get("Enable_worlds")) {
                         // Non-entity senders throw here.
                         if (UtilMethods.checkEquals(_enableworlds, ((Entity) _sender).getWorld().getName())) {
                             // Toggle mode with no arguments.
@@ -521,7 +521,7 @@ public class PluginMain extends JavaPlugin implements Listener {
             try {
                 if (true) {
                     // Runs once per matching world entry.
-                    for (Object _enableworlds : (List<?>) (List<?>) getInstance().getConfig().get("Enable_worlds")) {
+                    for (Object _enableworlds : (List<?>) getInstance().getConfig().get("Enable_worlds")) {
                         // Non-entity senders throw here.
                         if (UtilMethods.checkEquals(_enableworlds, ((Entity) _sender).getWorld().getName())) {
                             // Toggle mode with no arguments.
@@ -584,7 +584,7 @@ public class PluginMain extends JavaPlugin implements Listener {
             try {
                 if (true) {
                     // Runs once per matching world entry.
-                    for (Object _enableworlds : (List<?>) (List<?>) getInstance().getConfig().get("Enable_worlds")) {
+                    for (Object _enableworlds : (List<?>) getInstance().getConfig().get("Enable_worlds")) {
                         // Non-entity senders throw here.
                         if (UtilMethods.checkEquals(_enableworlds, ((Entity) _sender).getWorld().getName())) {
                             // Toggle mode with no arguments.
@@ -647,7 +647,7 @@ public class PluginMain extends JavaPlugin implements Listener {
             try {
                 if (true) {
                     // Runs once per matching world entry.
-                    for (Object _enableworlds : (List<?>) (List<?>) getInstance().getConfig().get("Enable_worlds")) {
+                    for (Object _enableworlds : (List<?>) getInstance().getConfig().get("Enable_worlds")) {
                         // Non-entity senders throw here.
                         if (UtilMethods.checkEquals(_enableworlds, ((Entity) _sender).getWorld().getName())) {
                             // Toggle mode with no arguments.
@@ -710,7 +710,7 @@ public class PluginMain extends JavaPlugin implements Listener {
             try {
                 if (true) {
                     // Runs once per matching world entry.
-                    for (Object _enableworlds : (List<?>) (List<?>) getInstance().getConfig().get("Enable_worlds")) {
+                    for (Object _enableworlds : (List<?>) getInstance().getConfig().get("Enable_worlds")) {
                         // Non-entity senders throw here.
                         if (UtilMethods.checkEquals(_enableworlds, ((Entity) _sender).getWorld().getName())) {
                             // Toggle mode with no arguments.
